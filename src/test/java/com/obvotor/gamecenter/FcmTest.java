@@ -1,0 +1,141 @@
+package com.obvotor.gamecenter;
+
+import static com.obvotor.gamecenter.GameCenterTest.logged;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.nearme.game.sdk.GameCenterSDK;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 4, 5 and 6: play-time limits, real-name age, purchases. */
+@RunWith(RobolectricTestRunner.class)
+public class FcmTest {
+	private static final String LIMIT_TOAST = "支付已到限额，请尝试购买其他金额商品！";
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	@After
+	public void reset() throws Exception {
+		FcmUtils.endCountTime();
+		setPaid(false);
+		System.clearProperty("gamecenter.age");
+	}
+
+	/** Test code alone makes the SDK stand-in answer paid. */
+	private static void setPaid(boolean paid) throws Exception {
+		Field field = GameCenterSDK.class.getDeclaredField("paid");
+		field.setAccessible(true);
+		field.setBoolean(null, paid);
+	}
+
+	private static TestActivity pay(int payId) {
+		ShadowLog.reset();
+		TestActivity activity = Robolectric.buildActivity(TestActivity.class).create().get();
+		activity.pay(payId);
+		return activity;
+	}
+
+	@Test
+	public void unverifiedPlayerPaysNothingAndIsAskedForAge() {
+		pay(0);
+		assertTrue(logged("GameCenterSDK", "doGetVerifiedInfo"));
+		assertFalse(logged("GameCenterSDK", "doSinglePay"));
+	}
+
+	@Test
+	public void adultPaysProductFromAssetsAndUnityHearsResult() throws Exception {
+		FcmUtils.setAge(app, 30);
+		pay(1);
+		assertTrue(logged("GameCenterSDK", "amount=3000 name=300钻石 desc=购买300钻石"));
+		assertTrue(logged("Unity", "GameCenterCallback.OnPayFail(1)"));
+		setPaid(true);
+		pay(1);
+		assertTrue(logged("Unity", "GameCenterCallback.OnPaySuccess(1)"));
+	}
+
+	@Test
+	public void minorsLimits() throws Exception {
+		FcmUtils.setAge(app, 12);
+		pay(2);
+		assertEquals(LIMIT_TOAST, ShadowToast.getTextOfLatestToast());
+		assertFalse(logged("GameCenterSDK", "doSinglePay"));
+
+		FcmUtils.setAge(app, 17);
+		setPaid(true);
+		for (int i = 0; i < 5; i++) {
+			pay(2);
+			assertTrue(logged("Unity", "OnPaySuccess(2)"));
+		}
+		pay(2); // 5 x 68 + 68 yuan would pass 400 yuan this month
+		assertFalse(logged("GameCenterSDK", "doSinglePay"));
+		assertEquals(LIMIT_TOAST, ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void payIdOutOfRange() {
+		FcmUtils.setAge(app, 30);
+		pay(3);
+		assertTrue(logged("GameCenter", "payId error"));
+		assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
+	}
+
+	@Test
+	public void minorsPlayTimeIsLimitedPerDay() {
+		FcmUtils.setAge(app, 12);
+		ActivityController<TestActivity> first = Robolectric.buildActivity(TestActivity.class).setup();
+		ShadowLooper.idleMainLooper(60, TimeUnit.MINUTES);
+		assertFalse(first.get().isFinishing());
+		first.pause();
+
+		// 60 minutes are kept: 30 more run out the day's 90 mid-game.
+		TestActivity second = Robolectric.setupActivity(TestActivity.class);
+		ShadowLooper.idleMainLooper(29, TimeUnit.MINUTES);
+		assertFalse(second.isFinishing());
+		ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+		assertEquals("游戏时间已到限，强制退出游戏", ShadowToast.getTextOfLatestToast());
+		assertTrue(second.isFinishing());
+		FcmUtils.endCountTime();
+
+		ShadowToast.reset();
+		TestActivity third = Robolectric.setupActivity(TestActivity.class);
+		assertEquals("游戏时间已到限，强制退出游戏", ShadowToast.getTextOfLatestToast());
+		assertTrue(third.isFinishing());
+	}
+
+	@Test
+	public void adultsPlayTimeIsNotCounted() {
+		FcmUtils.setAge(app, 30);
+		ActivityController<TestActivity> adult = Robolectric.buildActivity(TestActivity.class).setup();
+		ShadowLooper.idleMainLooper(120, TimeUnit.MINUTES);
+		adult.pause();
+		FcmUtils.setAge(app, 12);
+		assertFalse(Robolectric.setupActivity(TestActivity.class).isFinishing());
+	}
+
+	@Test
+	public void realNameAgeFromSdk() {
+		System.setProperty("gamecenter.age", "adult");
+		Robolectric.setupActivity(TestActivity.class);
+		assertEquals(0, FcmUtils.getAge(app));
+		assertTrue(logged("GameCenter", "verify success=adult"));
+
+		System.setProperty("gamecenter.age", "15");
+		Robolectric.setupActivity(TestActivity.class);
+		assertEquals(15, FcmUtils.getAge(app));
+	}
+}
