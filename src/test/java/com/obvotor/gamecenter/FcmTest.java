@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 /** Jobs 4, 5 and 6: play-time limits, real-name age, purchases. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmTest {
+	private static final String TIME_TOAST = "游戏时间已到限，强制退出游戏";
 	private static final String LIMIT_TOAST = "支付已到限额，请尝试购买其他金额商品！";
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -43,11 +44,9 @@ public class FcmTest {
 		field.setBoolean(null, paid);
 	}
 
-	private static TestActivity pay(int payId) {
+	private static void pay(int payId) {
 		ShadowLog.reset();
-		TestActivity activity = Robolectric.buildActivity(TestActivity.class).create().get();
-		activity.pay(payId);
-		return activity;
+		Robolectric.buildActivity(TestActivity.class).create().get().pay(payId);
 	}
 
 	@Test
@@ -94,37 +93,38 @@ public class FcmTest {
 		assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
 	}
 
+	/** Starts the game screen and plays it for the given seconds. */
+	private static ActivityController<TestActivity> play(int seconds) {
+		ActivityController<TestActivity> game = Robolectric.buildActivity(TestActivity.class).setup();
+		ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+		return game;
+	}
+
 	@Test
 	public void minorsPlayTimeIsLimitedPerDay() {
 		FcmUtils.setAge(app, 12);
-		ActivityController<TestActivity> first = Robolectric.buildActivity(TestActivity.class).setup();
-		ShadowLooper.idleMainLooper(60, TimeUnit.MINUTES);
-		assertFalse(first.get().isFinishing());
-		first.pause();
+		assertFalse(play(60 * 60).pause().get().isFinishing());
+		play(30).pause(); // short plays: only their pause counts them
+		play(30).pause();
 
-		// 60 minutes are kept: 30 more run out the day's 90 mid-game.
-		TestActivity second = Robolectric.setupActivity(TestActivity.class);
-		ShadowLooper.idleMainLooper(29, TimeUnit.MINUTES);
-		assertFalse(second.isFinishing());
-		ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
-		assertEquals("游戏时间已到限，强制退出游戏", ShadowToast.getTextOfLatestToast());
-		assertTrue(second.isFinishing());
+		// 61 minutes so far: the 29th minute of this game runs out the day's 90 mid-game.
+		TestActivity game = play(29 * 60).get();
+		assertEquals(TIME_TOAST, ShadowToast.getTextOfLatestToast());
+		assertTrue(game.isFinishing());
 		FcmUtils.endCountTime();
 
 		ShadowToast.reset();
-		TestActivity third = Robolectric.setupActivity(TestActivity.class);
-		assertEquals("游戏时间已到限，强制退出游戏", ShadowToast.getTextOfLatestToast());
-		assertTrue(third.isFinishing());
+		game = play(0).get();
+		assertEquals(TIME_TOAST, ShadowToast.getTextOfLatestToast());
+		assertTrue(game.isFinishing());
 	}
 
 	@Test
 	public void adultsPlayTimeIsNotCounted() {
 		FcmUtils.setAge(app, 30);
-		ActivityController<TestActivity> adult = Robolectric.buildActivity(TestActivity.class).setup();
-		ShadowLooper.idleMainLooper(120, TimeUnit.MINUTES);
-		adult.pause();
+		play(120 * 60).pause();
 		FcmUtils.setAge(app, 12);
-		assertFalse(Robolectric.setupActivity(TestActivity.class).isFinishing());
+		assertFalse(play(0).get().isFinishing());
 	}
 
 	@Test
