@@ -34,9 +34,9 @@ public class GaUtils {
 		});
 	}
 
-	public static void initGame(Context activity){
-		FcmUtils.init(activity);
-		GameCenterSDK.init(getMetaDataByName(activity,"app_secret"), activity);
+	public static void initGame(Context context){
+		FcmUtils.init(context);
+		GameCenterSDK.init(getMetaDataByName(context,"app_secret"), context);
 	}
 	public static void initMainActivity(final Context context){
 		doLogin(context);
