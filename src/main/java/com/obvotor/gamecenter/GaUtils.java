@@ -78,11 +78,11 @@ public class GaUtils {
 						"default", "default", "default", null),
 				new ApiCallback() {
 					@Override
-					public void onSuccess(String paramString) {
+					public void onSuccess(String resultMsg) {
 					}
 
 					@Override
-					public void onFailure(String paramString, int paramInt) {
+					public void onFailure(String resultMsg, int resultCode) {
 					}
 				});
 	}
